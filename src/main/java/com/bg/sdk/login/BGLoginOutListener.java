@@ -1,0 +1,5 @@
+package com.bg.sdk.login;
+
+public interface BGLoginOutListener {
+    void onLoginOut();
+}
