@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
-/** A game on Robolectric: prints each callback and the SDK's log, with the payment's answer. */
+/** A game on Robolectric: prints its callbacks and the SDK's log (the payment's answer). */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleGame implements ITXLoginListener, ITXAdListener {
 
@@ -37,6 +37,7 @@ public class ExampleGame implements ITXLoginListener, ITXAdListener {
         ITXUnionSDK.login(this);
         ITXOrderEntity order = new ITXOrderEntity();
         order.setOrderId("order-1");
+        order.setProductName("gems");
         order.setPrice(600);
         ITXUnionSDK.pay(order);
         ITXDataEntity data = new ITXDataEntity();
