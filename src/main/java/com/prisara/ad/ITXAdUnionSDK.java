@@ -60,16 +60,16 @@ public class ITXAdUnionSDK {
         ITXAdChannelManager.getInstance().Channel().doNative(activity, type, itxAdViewListener);
     }
 
-    public static void doNativeReward(Activity activity, int type, ITXAdViewListener itxAdListener) {
-        ITXAdChannelManager.getInstance().Channel().doNativeReward(activity, type, itxAdListener);
+    public static void doNativeReward(Activity activity, int type, ITXAdViewListener itxAdViewListener) {
+        ITXAdChannelManager.getInstance().Channel().doNativeReward(activity, type, itxAdViewListener);
     }
 
     public static void doNativeTempletNormal(Activity activity, ITXAdListener itxAdListener) {
         ITXAdChannelManager.getInstance().Channel().doNativeTempletNormal(activity, itxAdListener);
     }
 
-    public static void doNativeAdvance(Activity activity, int type, ITXAdViewListener itxAdListener) {
-        ITXAdChannelManager.getInstance().Channel().doNativeAdvance(activity, type, itxAdListener);
+    public static void doNativeAdvance(Activity activity, int type, ITXAdViewListener itxAdViewListener) {
+        ITXAdChannelManager.getInstance().Channel().doNativeAdvance(activity, type, itxAdViewListener);
     }
 
     public static void doRewardVideo(Activity activity, ITXAdListener itxAdListener) {
