@@ -49,7 +49,7 @@ public class BGLoginAdapter {
      * True only when TX_BOX is non-null and non-empty and the session is not inside the game.
      */
     private static boolean isBox(){
-        String isBox = BGCHParams.getParams("TX_BOX");
-        return isBox!=null&&isBox.length()>0&&!BGSession.isIsInsideGame();
+        String box = BGCHParams.getParams("TX_BOX");
+        return box!=null&&box.length()>0&&!BGSession.isIsInsideGame();
     }
 }
